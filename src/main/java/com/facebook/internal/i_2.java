@@ -1,0 +1,12 @@
+package com.facebook.internal;
+
+/** The ad layer's settings, which the start's configuration sets. */
+public class i_2 {
+    public static final i_2 settings = new i_2();
+
+    public boolean fixedBannerSize;
+
+    public boolean useFixedBannerSize() {
+        return fixedBannerSize;
+    }
+}
