@@ -60,6 +60,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.UPDATE_INTERVAL_MS));
         assertEquals(1, count("j5 shown"));
         assertEquals(1, count("j5 closed"));
+        activity.interstitial.load(activity.interstitialConfig, activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.UPDATE_INTERVAL_MS));
+        assertEquals(2, count("j5 shown"));
 
         controller.destroy();
         assertNull(activity.toponRewarded.rewardVideoAd);
