@@ -26,8 +26,8 @@ public class MainActivity extends Activity implements r4, q4 {
     // The start's configuration: ad ids as README.md describes them, their prices, the banner setting.
     public final b_2 bannerConfig = new b_2("startapp-app;solitaire_banner", 0.5);
     public final b_2 interstitialConfig = new b_2("startapp-app;solitaire_interstitial", 1.0);
-    public final b_2 toponInterstitialConfig = new b_2("topon-app;topon-key;b_interstitial", 1.5);
-    public final b_2 toponRewardedConfig = new b_2("topon-app;topon-key;b_rewarded", 2.5);
+    public final b_2 toponInterstitialConfig = new b_2("topon-app;topon-key;b_interstitial", 1.2);
+    public final b_2 toponRewardedConfig = new b_2("topon-app;topon-key;b_rewarded", 2.0);
     public static final boolean FIXED_BANNER_SIZE = true;
 
     public RelativeLayout adContainer;
