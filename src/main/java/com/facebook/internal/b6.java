@@ -24,7 +24,7 @@ public class b6 extends f5 {
     @Override
     public void resetState() {
         available = false;
-        loadState = 0;
+        loadState = LOAD_NONE;
     }
 
     @Override

@@ -124,8 +124,7 @@ public class i5 extends z0 {
         banner = new Banner(activity, adPreferences);
         banner.setBannerListener(bannerListener);
 
-        RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(-1, -1);
-        banner.setLayoutParams(lps);
+        banner.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
         bannerContainer.addView(banner);
         banner.loadAd();

@@ -24,7 +24,7 @@ public class z5 extends v3 {
     @Override
     public void resetState() {
         available = false;
-        loadState = 0;
+        loadState = LOAD_NONE;
     }
 
     @Override
