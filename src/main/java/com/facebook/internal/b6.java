@@ -31,7 +31,7 @@ public class b6 extends f5 {
     public boolean isReady() {
         // Needs both the SDK's own ready check and the available flag. Preload clears available,
         // so a new fill is needed before this is true again.
-        return rewardVideoAd != null && rewardVideoAd.isAdReady() ? available : false;
+        return rewardVideoAd != null && rewardVideoAd.isAdReady() && available;
     }
 
     @Override

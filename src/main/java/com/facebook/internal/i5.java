@@ -78,8 +78,7 @@ public class i5 extends z0 {
             bannerContainer.removeAllViews();
         }
 
-        if (banner != null)
-            banner = null;
+        banner = null;
     }
 
     @Override

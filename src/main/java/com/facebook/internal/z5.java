@@ -31,7 +31,7 @@ public class z5 extends v3 {
     public boolean isReady() {
         // True only when the SDK reports ready and available is set. Preload clears available
         // until the next fill.
-        return interstitialAd != null && interstitialAd.isAdReady() ? available : false;
+        return interstitialAd != null && interstitialAd.isAdReady() && available;
     }
 
     @Override
