@@ -100,8 +100,8 @@ public class b6 extends f5 {
     }
 
     @Override
-    public void show(Object[] objs) {
-        super.show(objs);
+    public void show(Object[] args) {
+        super.show(args);
         // Runs on the UI thread. With no ad object it reports a failure instead of showing.
         runOnUi(() -> {
             if (rewardVideoAd != null) {
@@ -161,7 +161,7 @@ public class b6 extends f5 {
         }
 
         @Override
-        public void onRewardedVideoAdFailed(AdError errorCode) {
+        public void onRewardedVideoAdFailed(AdError adError) {
             reportPreloadFailed(getAdSourceName());
             notifyFailed();
         }
@@ -177,7 +177,7 @@ public class b6 extends f5 {
         }
 
         @Override
-        public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
+        public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
             // Play failures go through the same failure path as load failures.
             notifyFailed();
         }

@@ -26,8 +26,8 @@ public class j5 extends v3 {
     }
 
     @Override
-    public void show(Object[] objs) {
-        super.show(objs);
+    public void show(Object[] args) {
+        super.show(args);
         runOnUi(() -> {
             if (isReady()) {
                 // Re-armed before every show, so adDisplayed reports shown once per show.

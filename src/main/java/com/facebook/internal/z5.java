@@ -99,8 +99,8 @@ public class z5 extends v3 {
     }
 
     @Override
-    public void show(Object[] objs) {
-        super.show(objs);
+    public void show(Object[] args) {
+        super.show(args);
         runOnUi(() -> {
             // Only a null check is made here, not isReady.
             if (interstitialAd != null) {
