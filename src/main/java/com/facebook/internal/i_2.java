@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-/** The ad layer's settings, which the start's configuration sets. */
+/** The ad layer's settings, which the launcher's configuration sets. */
 public class i_2 {
     public static final i_2 settings = new i_2();
 

@@ -64,7 +64,7 @@ public abstract class v3 {
         Log.d(TAG, getAdSourceName() + " show");
     }
 
-    /** The periodic tick that the start calls. */
+    /** The periodic tick that the launcher calls. */
     public void update() {
     }
 

@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements r4, q4 {
     public static final long UPDATE_INTERVAL_MS = 1000;
     public static final String BANNER_POSITION = "bottom";
 
-    // The start's configuration: ad ids as README.md describes them, their prices, the banner setting.
+    // The launcher's configuration: ad ids as README.md describes them, their prices, the banner setting.
     public final b_2 bannerConfig = new b_2("startapp-app;solitaire_banner", 0.5);
     public final b_2 interstitialConfig = new b_2("startapp-app;solitaire_interstitial", 1.0);
     public final b_2 toponInterstitialConfig = new b_2("topon-app;topon-key;b_interstitial", 1.2);
